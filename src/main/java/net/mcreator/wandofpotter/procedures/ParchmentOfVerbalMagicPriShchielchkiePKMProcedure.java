@@ -244,9 +244,9 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 								entityToSpawn.m_20874_(true);
 								_level.m_7967_(entityToSpawn);
 							}
-							// This persistent flag is stored on the entity separately from the
-							// capability value set below.
-							entity.getPersistentData().m_128379_("verbal_timer", true);
+							// CreateNewCharProcedure reads this persistent flag to allow verbal
+							// incantations; the capability value set below mirrors it for the client.
+							entity.getPersistentData().m_128379_("verbal_magic", true);
 							if (entity instanceof Player _player) {
 								// The message is sent from the server only, so the player does not
 								// see it twice.

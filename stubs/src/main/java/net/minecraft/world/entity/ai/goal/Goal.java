@@ -1,0 +1,19 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.Goal (Minecraft 1.20.1).
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean canUse();
+
+	public boolean canContinueToUse() {
+		return canUse();
+	}
+
+	public void start() {
+	}
+
+	public void stop() {
+	}
+
+	public void tick() {
+	}
+}
