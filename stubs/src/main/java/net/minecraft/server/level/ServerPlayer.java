@@ -36,8 +36,8 @@ public class ServerPlayer extends Player {
 
 	@Override
 	public void die(DamageSource source) {
-		super.die(source);
 		Host.print("[chat] Player died" + (source.getEntity() != null ? ", killed by " + source.getEntity().getType() : " (" + source.getMsgId() + ")"));
+		super.die(source);
 	}
 
 	/** Ticks as a player, then the held stack's inventoryTick. */

@@ -41,6 +41,13 @@ public class ItemEntity extends Entity {
 		setUnlimitedLifetime();
 	}
 
+	/** An empty stack leaves the world. */
+	@Override
+	public void tick() {
+		if (item.isEmpty())
+			discard();
+	}
+
 	@Override
 	public String toString() {
 		return item + ", pickup delay " + pickupDelay + (unlimitedLifetime ? ", unlimited lifetime" : "");

@@ -36,7 +36,6 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = mob.getTarget();
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
 		Vec3 to = target.position().subtract(mob.position());
-		mob.setYRot((float) Math.toDegrees(Math.atan2(-to.x, to.z)));
 		if (mob.distanceToSqr(target.position()) > getAttackReachSqr(target)) {
 			Vec3 flat = new Vec3(to.x, 0, to.z);
 			double step = Math.min(flat.length(), mob.getAttributeValue(Attributes.MOVEMENT_SPEED) * speedModifier);
