@@ -96,7 +96,7 @@ public final class Console {
 		}
 		String[] a = line.substring(1).split("\\s+");
 		switch (a[0]) {
-			case "give" -> server(() -> player().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(find(ForgeRegistries.ITEMS, a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1)));
+			case "give" -> server(() -> player().setItemInHand(InteractionHand.MAIN_HAND, give(find(ForgeRegistries.ITEMS, a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1)));
 			case "xp" -> server(() -> player().f_36078_ = Integer.parseInt(a[1]));
 			case "key" -> key(a[1]);
 			case "use" -> use();
@@ -196,6 +196,10 @@ public final class Console {
 	}
 
 	// ---- commands
+
+	private static ItemStack give(Item item, int count) {
+		return new ItemStack(item, Math.min(count, item.getMaxStackSize()));
+	}
 
 	private static void key(String name) {
 		KeyMapping mapping = Host.keyMappings().stream().filter(k -> k.getName().equals("key." + Host.modId() + "." + name)).findFirst()
@@ -322,7 +326,7 @@ public final class Console {
 	/** One client frame: the HUD, the held item, the player's animation layers and the live particles. */
 	private static void render() {
 		GuiGraphics graphics = new GuiGraphics(427, 240);
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics, 0));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 		if (graphics.getCalls().isEmpty())
 			Host.print("[hud] nothing drawn");
 		graphics.getCalls().forEach(call -> Host.print("[hud] " + call));

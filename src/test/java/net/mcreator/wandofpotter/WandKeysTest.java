@@ -65,4 +65,11 @@ class WandKeysTest extends HostTestBase {
 		assertFalse(player().getCooldowns().isOnCooldown(player().getMainHandItem().getItem()));
 		assertTrue(run("/render").contains("[animation layer] wand_of_potter:player_animation: idle"));
 	}
+
+	@Test
+	void gKeysDeliverTheirMessagesAndChangeNothing() {
+		run("/give wand_of_potter:rod_of_fiery_tears", "/tick", "/key petrificus_totalus_key", "/key non_verbal_key");
+		assertEquals(1, variables(player()).selectcell);
+		assertTrue(player().getActiveEffects().isEmpty());
+	}
 }

@@ -22,17 +22,9 @@ public class KeyMapping {
 		return key;
 	}
 
-	public String getCategory() {
-		return category;
-	}
-
 	/** setDown: the keyboard calls it on press and on release. */
 	public void m_7249_(boolean isDown) {
 		this.isDown = isDown;
-	}
-
-	public boolean isDown() {
-		return isDown;
 	}
 
 	/** The keyboard counts a click on each press. */

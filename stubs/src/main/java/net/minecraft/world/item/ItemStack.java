@@ -61,10 +61,6 @@ public final class ItemStack {
 	}
 
 	@Nullable
-	public CompoundTag getTag() {
-		return tag;
-	}
-
 	public CompoundTag getOrCreateTag() {
 		if (tag == null)
 			tag = new CompoundTag();

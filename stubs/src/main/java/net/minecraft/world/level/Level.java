@@ -104,10 +104,10 @@ public abstract class Level implements LevelAccessor {
 			Vec3 point = from.add(step.scale(i / (double) steps));
 			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
 			if (!getBlockState(pos).isAir())
-				return new BlockHitResult(point, pos, false);
+				return new BlockHitResult(pos);
 		}
 		Vec3 to = context.getTo();
-		return new BlockHitResult(to, BlockPos.containing(to.x, to.y, to.z), true);
+		return new BlockHitResult(BlockPos.containing(to.x, to.y, to.z));
 	}
 
 	public BlockHitResult m_45547_(ClipContext context) {

@@ -1,16 +1,13 @@
-// Stand-in for net.minecraft.world.phys.BlockHitResult (Minecraft 1.20.1): where a ray met a block, or missed.
+// Stand-in for net.minecraft.world.phys.BlockHitResult (Minecraft 1.20.1): the block where a ray stopped.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
 public class BlockHitResult extends HitResult {
 	private final BlockPos blockPos;
-	private final boolean miss;
 
-	public BlockHitResult(Vec3 location, BlockPos blockPos, boolean miss) {
-		super(location);
+	public BlockHitResult(BlockPos blockPos) {
 		this.blockPos = blockPos;
-		this.miss = miss;
 	}
 
 	public BlockPos getBlockPos() {
@@ -19,10 +16,5 @@ public class BlockHitResult extends HitResult {
 
 	public BlockPos m_82425_() {
 		return getBlockPos();
-	}
-
-	@Override
-	public Type getType() {
-		return miss ? Type.MISS : Type.BLOCK;
 	}
 }

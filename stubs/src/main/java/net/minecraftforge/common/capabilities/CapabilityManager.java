@@ -14,7 +14,7 @@ public class CapabilityManager {
 	}
 
 	static void register(Class<?> type) {
-		CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), Capability::new).registered = true;
+		CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), Capability::new);
 	}
 
 	public static Collection<Capability<?>> all() {

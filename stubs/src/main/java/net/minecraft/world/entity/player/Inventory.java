@@ -11,8 +11,4 @@ public class Inventory {
 	public void m_6596_() {
 		setChanged();
 	}
-
-	public int getTimesChanged() {
-		return timesChanged;
-	}
 }

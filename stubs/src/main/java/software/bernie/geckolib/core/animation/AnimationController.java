@@ -27,14 +27,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.handler = handler;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public State getAnimationState() {
-		return animationState;
-	}
-
 	public void setAnimation(RawAnimation animation) {
 		if (!animation.equals(currentAnimation)) {
 			currentAnimation = animation;
@@ -58,7 +50,7 @@ public class AnimationController<T extends GeoAnimatable> {
 		if (startTick < 0)
 			startTick = tick;
 		double elapsed = tick - startTick;
-		if (!stage.loop() && elapsed > length)
+		if (elapsed > length)
 			animationState = State.STOPPED;
 		return name + ": " + stage.animationName() + (animationState == State.STOPPED ? " finished" : " playing (" + (int) elapsed + "/" + length.intValue() + " ticks)");
 	}
