@@ -13,8 +13,4 @@ public class BlockPos extends Vec3i {
 	public static BlockPos m_274561_(double x, double y, double z) {
 		return containing(x, y, z);
 	}
-
-	public BlockPos above() {
-		return new BlockPos(getX(), getY() + 1, getZ());
-	}
 }
