@@ -170,10 +170,6 @@ public final class Host {
 		return modId;
 	}
 
-	public static Path modRoot() {
-		return modRoot;
-	}
-
 	public static ServerLevel level() {
 		return level;
 	}
