@@ -278,7 +278,7 @@ public final class Console {
 	}
 
 	private static void status(Entity entity) {
-		Host.print(entity == player() ? "Player at " + entity.position() : describe(entity));
+		Host.print((entity == player() ? "Player" : "#" + entity.getId() + " " + name(entity)) + " at " + entity.position());
 		Host.print("  rotation: yaw " + entity.getYRot() + ", pitch " + entity.getXRot() + ", motion " + entity.getDeltaMovement() + ", invisible " + entity.isInvisible());
 		if (entity instanceof LivingEntity living) {
 			Host.print("  health " + living.getHealth() + "/" + living.getMaxHealth() + (living.isAlive() ? "" : " (dead)"));
