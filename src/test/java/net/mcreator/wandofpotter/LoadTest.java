@@ -25,7 +25,7 @@ class LoadTest extends HostTestBase {
 		assertEquals(17, fromMod(ForgeRegistries.ITEMS));
 		assertEquals(1, fromMod(ForgeRegistries.BLOCKS));
 		assertEquals(16, fromMod(ForgeRegistries.ENTITY_TYPES));
-		assertEquals(List.of("X", "C", "R", "G", "G"), Host.keyMappings().stream().map(KeyMapping::getKey).map(k -> String.valueOf((char) k.intValue())).toList());
+		assertEquals(List.of("X", "C", "R", "G", "V"), Host.keyMappings().stream().map(KeyMapping::getKey).map(k -> String.valueOf((char) k.intValue())).toList());
 		assertEquals("[wand_of_potter:parchment_apparition, wand_of_potter:parchment_of_verbal_magic]", Host.tabContents(CreativeModeTabs.f_256869_).toString());
 		assertEquals(6, Host.tabContents(CreativeModeTabs.f_256797_).size());
 		assertEquals(3, Host.tabContents(CreativeModeTabs.f_256731_).size());

@@ -10,6 +10,8 @@ import org.junit.jupiter.api.Test;
 
 import host.Host;
 import net.mcreator.wandofpotter.init.WandOfPotterModMobEffects;
+import net.mcreator.wandofpotter.procedures.AlarteAscendareKoghdaSnariadPopadaietVSushchnostProcedure;
+import net.mcreator.wandofpotter.procedures.OrbisKoghdaSnariadPopadaietVSushchnostProcedure;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -82,6 +84,9 @@ class SpellProjectilesTest extends HostTestBase {
 		LivingEntity mob = target("/setblock 2 68 0 minecraft:dirt", "/setblock 3 68 0 minecraft:dirt");
 		shoot("alarte_ascendare");
 		assertEquals(67, mob.getY());
+		run("/setblock 0 68 0 minecraft:dirt");
+		AlarteAscendareKoghdaSnariadPopadaietVSushchnostProcedure.execute(Host.level(), player());
+		assertEquals(67, player().getY());
 	}
 
 	@Test
@@ -91,6 +96,8 @@ class SpellProjectilesTest extends HostTestBase {
 		assertTrue(run("/tick").get(0).contains("2001 at 1 65 0: block break particles and sound of minecraft:dirt"));
 		run("/tick");
 		assertEquals(61, mob.getY());
+		OrbisKoghdaSnariadPopadaietVSushchnostProcedure.execute(Host.level(), 0.5, 0.5, player());
+		assertEquals(61, player().getY());
 		assertTrue(mob.hasEffect(MobEffects.JUMP));
 	}
 

@@ -80,7 +80,7 @@ public class WandOfPotterModKeyMappings {
 			this.isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping NON_VERBAL_KEY = new KeyMapping("key.wand_of_potter.non_verbal_key", GLFW.GLFW_KEY_G, "key.categories.misc") {
+	public static final KeyMapping NON_VERBAL_KEY = new KeyMapping("key.wand_of_potter.non_verbal_key", GLFW.GLFW_KEY_V, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

@@ -28,7 +28,7 @@ public class AlarteAscendareKoghdaSnariadPopadaietVSushchnostProcedure {
 							Entity _ent = entity;
 							_ent.m_6021_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_());
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 						}
 					} else {
 						// Once blocked, the loop ends, so the target never passes through a solid

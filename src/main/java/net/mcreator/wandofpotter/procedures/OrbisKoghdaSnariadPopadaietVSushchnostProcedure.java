@@ -35,7 +35,7 @@ public class OrbisKoghdaSnariadPopadaietVSushchnostProcedure {
 					Entity _ent = entity;
 					_ent.m_6021_(x, entity.m_20186_() - 2, z);
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, entity.m_20186_() - 2, z, _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(x, entity.m_20186_(), z, _ent.m_146908_(), _ent.m_146909_());
 				}
 				// This reads Y after the first move. From Y 70 the entity goes to 68, then the
 				// block at 67 is checked and it ends at 67.
@@ -44,7 +44,7 @@ public class OrbisKoghdaSnariadPopadaietVSushchnostProcedure {
 						Entity _ent = entity;
 						_ent.m_6021_(x, entity.m_20186_() - 1, z);
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(x, entity.m_20186_() - 1, z, _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(x, entity.m_20186_(), z, _ent.m_146908_(), _ent.m_146909_());
 					}
 				}
 			}
