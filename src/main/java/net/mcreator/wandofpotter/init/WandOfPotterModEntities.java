@@ -48,7 +48,7 @@ public class WandOfPotterModEntities {
 	public static final RegistryObject<EntityType<ImperioEntity>> IMPERIO = register("imperio", EntityType.Builder.<ImperioEntity>of(ImperioEntity::new, MobCategory.MISC).sized(0.5f, 0.5f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(registryname));
 	}
 
 	@SubscribeEvent

@@ -2,7 +2,6 @@ package net.mcreator.wandofpotter.procedures;
 
 import net.mcreator.wandofpotter.init.WandOfPotterModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -58,7 +57,7 @@ public class ActioProjectiveKoghdaSnariadPopadaietVSushchnostProcedure {
 		// Effects are added only on the server side; the client would otherwise apply copies that
 		// are not synced.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) WandOfPotterModMobEffects.STUPEFYEFFECT.get(), 100, 0));
+			_entity.m_7292_(new MobEffectInstance(WandOfPotterModMobEffects.STUPEFYEFFECT.get(), 100, 0));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 199));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -3,7 +3,6 @@ package net.mcreator.wandofpotter.procedures;
 import net.mcreator.wandofpotter.init.WandOfPotterModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,7 +15,7 @@ public class AlarteAscendareKoghdaSnariadPopadaietVSushchnostProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof LivingEntity _livaliveEnt && _livaliveEnt.m_21023_((MobEffect) WandOfPotterModMobEffects.PROTEGOEFFECT.get()))) {
+		if (!(entity instanceof LivingEntity _livaliveEnt && _livaliveEnt.m_21023_(WandOfPotterModMobEffects.PROTEGOEFFECT.get()))) {
 			{
 				int _my_var_incurtain = (int) (8);
 				for (int index0 = 0; index0 < _my_var_incurtain; index0++) {

@@ -1,7 +1,6 @@
 package net.mcreator.wandofpotter.procedures;
 
 import net.mcreator.wandofpotter.init.WandOfPotterModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -15,9 +14,9 @@ public class CrucioProjectKoghdaSnariadPopadaietVSushchnostProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof LivingEntity _livaliveEnt && _livaliveEnt.m_21023_((MobEffect) WandOfPotterModMobEffects.PROTEGOEFFECT.get()))) {
+		if (!(entity instanceof LivingEntity _livaliveEnt && _livaliveEnt.m_21023_(WandOfPotterModMobEffects.PROTEGOEFFECT.get()))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) WandOfPotterModMobEffects.STUPEFYEFFECT.get(), 360, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(WandOfPotterModMobEffects.STUPEFYEFFECT.get(), 360, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 360, 254, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -2,7 +2,6 @@ package net.mcreator.wandofpotter.procedures;
 
 import net.mcreator.wandofpotter.WandOfPotterMod;
 import net.mcreator.wandofpotter.init.WandOfPotterModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -16,7 +15,7 @@ public class FlipendoKoghdaSnariadPopadaietVSushchnostProcedure {
 		boolean proc = false;
 		// An entity under the Protego effect is left untouched; any entity that is not a
 		// LivingEntity also takes this branch, though the effect calls below skip it.
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) WandOfPotterModMobEffects.PROTEGOEFFECT.get()) == true) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(WandOfPotterModMobEffects.PROTEGOEFFECT.get()) == true) {
 		} else {
 			proc = true;
 		}
@@ -73,7 +72,7 @@ public class FlipendoKoghdaSnariadPopadaietVSushchnostProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 10, 1));
 			// The Flipendo effect's 120 ticks roughly match the span of the levitation chain.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) WandOfPotterModMobEffects.FLIPENDO_EFFECT.get(), 120, 1));
+				_entity.m_7292_(new MobEffectInstance(WandOfPotterModMobEffects.FLIPENDO_EFFECT.get(), 120, 1));
 		}
 	}
 }

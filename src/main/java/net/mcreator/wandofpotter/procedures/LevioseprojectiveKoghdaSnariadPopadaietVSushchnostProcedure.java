@@ -2,7 +2,6 @@ package net.mcreator.wandofpotter.procedures;
 
 import net.mcreator.wandofpotter.WandOfPotterMod;
 import net.mcreator.wandofpotter.init.WandOfPotterModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -15,7 +14,7 @@ public class LevioseprojectiveKoghdaSnariadPopadaietVSushchnostProcedure {
 			return;
 		boolean proc = false;
 		// An entity under Protego gets no levitation at all.
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) WandOfPotterModMobEffects.PROTEGOEFFECT.get()) == true) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(WandOfPotterModMobEffects.PROTEGOEFFECT.get()) == true) {
 		} else {
 			proc = true;
 		}

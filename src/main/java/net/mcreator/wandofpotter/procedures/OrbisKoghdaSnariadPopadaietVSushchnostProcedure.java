@@ -3,7 +3,6 @@ package net.mcreator.wandofpotter.procedures;
 import net.mcreator.wandofpotter.init.WandOfPotterModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -23,11 +22,11 @@ public class OrbisKoghdaSnariadPopadaietVSushchnostProcedure {
 			// All three effects last 240 ticks (12 seconds at 20 ticks per second) and are only
 			// added on the server.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 240, (int) 100));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 240, 100));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 240, (int) (200 - 1)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 240, 200 - 1));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) 240, (int) 100));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 240, 100));
 			// A destroy speed of -1 marks an unbreakable block, and that stops the sinking. Any
 			// other block, air included, lets it continue.
 			if (world.m_8055_(BlockPos.m_274561_(x, entity.m_20186_() - 2, z)).m_60800_(world, BlockPos.m_274561_(x, entity.m_20186_() - 2, z)) != -1) {

@@ -12,11 +12,9 @@ import net.mcreator.wandofpotter.item.ParchmentOfVerbalMagicItem;
 import net.mcreator.wandofpotter.network.WandOfPotterModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -40,7 +38,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 		// The particles run on every use, even once the parchment is marked used. There are 25
 		// particles spread 3 blocks per axis at speed 1, sent only from the server.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (WandOfPotterModParticleTypes.YELLOWEFFECT.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
+			_level.m_8767_(WandOfPotterModParticleTypes.YELLOWEFFECT.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
 		// The animation only runs client side. A null layer means the player has no animation data
 		// under that key, so nothing is played.
 		if (world.m_5776_()) {
@@ -69,10 +67,10 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 				if (_level instanceof Level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:transfuguration")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:transfuguration")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:transfuguration")), SoundSource.NEUTRAL, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:transfuguration")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}
@@ -84,15 +82,15 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 					if (_level instanceof Level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (WandOfPotterModParticleTypes.YELLOWEFFECT.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
+					_level.m_8767_(WandOfPotterModParticleTypes.YELLOWEFFECT.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
 				// This task and the 15-tick one below are both queued from the 20-tick stage, so
 				// they fire at 30 and 35.
 				WandOfPotterMod.queueServerWork(10, () -> {
@@ -101,16 +99,16 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 						if (_level instanceof Level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1,
 										false);
 							}
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (WandOfPotterModParticleTypes.YELLOWEFFECT.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
+						_level.m_8767_(WandOfPotterModParticleTypes.YELLOWEFFECT.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
 								3, 3, 1);
 				});
 				WandOfPotterMod.queueServerWork(15, () -> {
@@ -119,16 +117,16 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 						if (_level instanceof Level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1,
 										false);
 							}
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (WandOfPotterModParticleTypes.YELLOWEFFECT.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
+						_level.m_8767_(WandOfPotterModParticleTypes.YELLOWEFFECT.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
 								3, 3, 1);
 					WandOfPotterMod.queueServerWork(10, () -> {
 						{
@@ -136,16 +134,16 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 							if (_level instanceof Level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1,
 											false);
 								}
 							}
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (WandOfPotterModParticleTypes.YELLOWEFFECT.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
+							_level.m_8767_(WandOfPotterModParticleTypes.YELLOWEFFECT.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
 									3, 3, 1);
 					});
 					WandOfPotterMod.queueServerWork(15, () -> {
@@ -154,16 +152,16 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 							if (_level instanceof Level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1,
 											false);
 								}
 							}
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (WandOfPotterModParticleTypes.YELLOWEFFECT.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
+							_level.m_8767_(WandOfPotterModParticleTypes.YELLOWEFFECT.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
 									3, 3, 1);
 						// The three tasks below are queued together at 50 and fire at 55, 58 and
 						// 60. Only the last one grants the ability.
@@ -173,17 +171,17 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 								if (_level instanceof Level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
 												1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
 												1, false);
 									}
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (WandOfPotterModParticleTypes.YELLOWEFFECT.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
+								_level.m_8767_(WandOfPotterModParticleTypes.YELLOWEFFECT.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
 										3, 3, 1);
 							if (world instanceof ServerLevel _level) {
 								// The bolt is visual only, so it causes no damage or fire. It is
@@ -200,17 +198,17 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 								if (_level instanceof Level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
 												1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
 												1, false);
 									}
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (WandOfPotterModParticleTypes.YELLOWEFFECT.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
+								_level.m_8767_(WandOfPotterModParticleTypes.YELLOWEFFECT.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3,
 										3, 3, 1);
 							if (world instanceof ServerLevel _level) {
 								LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
@@ -225,18 +223,18 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 								if (_level instanceof Level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
 												1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
 												1, false);
 									}
 								}
 							}
 							// The final burst uses 100 particles instead of 25.
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (WandOfPotterModParticleTypes.YELLOWEFFECT.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 100, 3,
+								_level.m_8767_(WandOfPotterModParticleTypes.YELLOWEFFECT.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 100, 3,
 										3, 3, 1);
 							if (world instanceof ServerLevel _level) {
 								LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
