@@ -17,8 +17,7 @@ public class AlarteAscendareKoghdaSnariadPopadaietVSushchnostProcedure {
 			return;
 		if (!(entity instanceof LivingEntity _livaliveEnt && _livaliveEnt.m_21023_(WandOfPotterModMobEffects.PROTEGOEFFECT.get()))) {
 			{
-				int _my_var_incurtain = (int) (8);
-				for (int index0 = 0; index0 < _my_var_incurtain; index0++) {
+				for (int index0 = 0; index0 < 8; index0++) {
 					// Checks the block one above the entity's feet at its current position;
 					// destroy speed 0 means air or similar, so the move is allowed.
 					if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_())).m_60800_(world,

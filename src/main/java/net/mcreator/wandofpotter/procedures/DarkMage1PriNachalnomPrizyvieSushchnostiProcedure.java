@@ -1,8 +1,6 @@
 package net.mcreator.wandofpotter.procedures;
 
 import net.mcreator.wandofpotter.init.WandOfPotterModItems;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -13,9 +11,6 @@ public class DarkMage1PriNachalnomPrizyvieSushchnostiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// This roll of 1 or 2 is never read, so the equipped item does not depend on it.
-		double rand = 0;
-		rand = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		if (entity instanceof LivingEntity _entity) {
 			// Replaces whatever is in the main hand with a single rod. Players also get their
 			// inventory marked changed.

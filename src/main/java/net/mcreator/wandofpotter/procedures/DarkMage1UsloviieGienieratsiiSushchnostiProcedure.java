@@ -15,7 +15,6 @@ import net.minecraft.world.phys.Vec3;
  */
 public class DarkMage1UsloviieGienieratsiiSushchnostiProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		double mobs = 0;
 		return (world.m_6443_(DarkAssasinEntity.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()
 				&& world.m_6443_(DarkMage1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()
 				&& (world.m_6443_(DarkAlchimestEntity.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()

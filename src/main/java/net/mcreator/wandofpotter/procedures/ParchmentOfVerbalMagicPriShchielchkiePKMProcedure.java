@@ -63,8 +63,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 			{
 				// The server plays the sound to nearby players and the client plays it locally, so
 				// the sound is heard on whichever side calls this.
-				Level _level = world instanceof Level ? (Level) world : null;
-				if (_level instanceof Level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:transfuguration")), SoundSource.NEUTRAL, 1, 1);
@@ -78,8 +77,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 			// again when each task fires, not at click time.
 			WandOfPotterMod.queueServerWork(20, () -> {
 				{
-					Level _level = world instanceof Level ? (Level) world : null;
-					if (_level instanceof Level) {
+					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
@@ -95,8 +93,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 				// they fire at 30 and 35.
 				WandOfPotterMod.queueServerWork(10, () -> {
 					{
-						Level _level = world instanceof Level ? (Level) world : null;
-						if (_level instanceof Level) {
+						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
@@ -113,8 +110,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 				});
 				WandOfPotterMod.queueServerWork(15, () -> {
 					{
-						Level _level = world instanceof Level ? (Level) world : null;
-						if (_level instanceof Level) {
+						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
@@ -130,8 +126,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 								3, 3, 1);
 					WandOfPotterMod.queueServerWork(10, () -> {
 						{
-							Level _level = world instanceof Level ? (Level) world : null;
-							if (_level instanceof Level) {
+							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
@@ -148,8 +143,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 					});
 					WandOfPotterMod.queueServerWork(15, () -> {
 						{
-							Level _level = world instanceof Level ? (Level) world : null;
-							if (_level instanceof Level) {
+							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1, 1);
@@ -167,8 +161,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 						// 60. Only the last one grants the ability.
 						WandOfPotterMod.queueServerWork(5, () -> {
 							{
-								Level _level = world instanceof Level ? (Level) world : null;
-								if (_level instanceof Level) {
+								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
@@ -194,8 +187,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 						});
 						WandOfPotterMod.queueServerWork(8, () -> {
 							{
-								Level _level = world instanceof Level ? (Level) world : null;
-								if (_level instanceof Level) {
+								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
@@ -219,8 +211,7 @@ public class ParchmentOfVerbalMagicPriShchielchkiePKMProcedure {
 						});
 						WandOfPotterMod.queueServerWork(10, () -> {
 							{
-								Level _level = world instanceof Level ? (Level) world : null;
-								if (_level instanceof Level) {
+								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wand_of_potter:passific_spell")), SoundSource.NEUTRAL, 1,
