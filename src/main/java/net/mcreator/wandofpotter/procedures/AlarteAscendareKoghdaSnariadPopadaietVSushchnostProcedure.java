@@ -15,7 +15,7 @@ public class AlarteAscendareKoghdaSnariadPopadaietVSushchnostProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof LivingEntity _livaliveEnt && _livaliveEnt.m_21023_(WandOfPotterModMobEffects.PROTEGOEFFECT.get()))) {
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(WandOfPotterModMobEffects.PROTEGOEFFECT.get()))) {
 			{
 				for (int index0 = 0; index0 < 8; index0++) {
 					// Checks the block one above the entity's feet at its current position;

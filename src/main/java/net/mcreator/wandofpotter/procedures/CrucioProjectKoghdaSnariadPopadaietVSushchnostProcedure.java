@@ -14,7 +14,7 @@ public class CrucioProjectKoghdaSnariadPopadaietVSushchnostProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof LivingEntity _livaliveEnt && _livaliveEnt.m_21023_(WandOfPotterModMobEffects.PROTEGOEFFECT.get()))) {
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(WandOfPotterModMobEffects.PROTEGOEFFECT.get()))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(WandOfPotterModMobEffects.STUPEFYEFFECT.get(), 360, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
