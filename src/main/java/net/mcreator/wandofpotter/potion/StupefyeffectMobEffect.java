@@ -4,8 +4,8 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
 /**
- * Neutral effect with no tick logic; other procedures apply it and presumably check for its
- * presence.
+ * Neutral effect with no tick logic; the spell procedures apply it beside their other effects,
+ * and nothing reads it back.
  */
 public class StupefyeffectMobEffect extends MobEffect {
 	public StupefyeffectMobEffect() {

@@ -85,7 +85,7 @@ public class ParchmentPriShchielchkiePKMProcedure {
             // Teleport to the stored point after a short delay, if it is in the same dimension
             WandOfPotterMod.queueServerWork(10, () -> {
                 if (itemstack.m_41784_().m_128471_("apparition_is")) {
-                    // The comparison uses the same string form as line 35. Without a stored point,
+                    // The comparison uses the string form stored when sneaking. Without a stored point,
                     // or in another dimension, no teleport happens.
                     if (itemstack.m_41784_().m_128461_("apparition_world").equals("" + (world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_))) {
                         if (entity instanceof Player _player)
